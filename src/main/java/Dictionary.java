@@ -219,6 +219,7 @@ public class Dictionary extends JApplet {
                         if (selected.length == 0) {
                             String[] s = {"Please select a meaning."};
                             areaMean.setListData(s);
+                            return;
                         }
                         // The selection is matched against the word currently typed in the field,
                         // not the word that produced the list, so both have to be the same word.
