@@ -115,9 +115,8 @@ public class Dictionary extends JApplet {
                             s[0] = "The word is already added.";
                             for (int i = 1; i < heap.length + 1; i++) {
                                 // Numbering starts at 1 to match the slot index, so with three
-                                // meanings the lines read "1.)", "2.)" and "3.)". Values are cast
-                                // to String because only String meanings are ever stored here.
-                                s[i] = i + ".) " + (String) heap[i - 1].value;
+                                // meanings the lines read "1.)", "2.)" and "3.)".
+                                s[i] = i + ".) " + heap[i - 1].value;
                             }
                             areaMean.setListData(s);
                         } else {
@@ -128,7 +127,7 @@ public class Dictionary extends JApplet {
                             String[] s = new String[heap.length + 1];
                             s[0] = "The meaning is already added.";
                             for (int i = 1; i < heap.length + 1; i++) {
-                                s[i] = i + ".) " + (String) heap[i - 1].value;
+                                s[i] = i + ".) " + heap[i - 1].value;
                             }
                             areaMean.setListData(s);
                         }
@@ -152,7 +151,7 @@ public class Dictionary extends JApplet {
                             // i is numbered i + 1.
                             String[] s = new String[heap.length];
                             for (int i = 0; i < heap.length; i++) {
-                                s[i] = (i + 1) + ".) " + (String) heap[i].value;
+                                s[i] = (i + 1) + ".) " + heap[i].value;
                             }
                             areaMean.setListData(s);
                         } else {
@@ -231,18 +230,14 @@ public class Dictionary extends JApplet {
                             return;
                         }
                         // Raise the priority of each selected meaning
-                        int pri = 0;
                         for (int i=0; i<selected.length; i++) {
                             // A selected line that is not a meaning of this word, such as a status
                             // message, gives null from find and is skipped.
-                            HeapNode heap = h.find(selected[i]);
-                            if (heap != null){
-                                pri = heap.priority;
-                                Object val = heap.value;
+                            HeapNode node = h.find(selected[i]);
+                            if (node != null){
                                 // The new priority is one more than the value stored in the found
                                 // node, so a meaning at 0 is added back at 1.
-                                pri++;
-                                h.add(val, pri);
+                                h.add(node.value, node.priority + 1);
                                 String[] s = {"The meaning is already selected."};
                                 areaMean.setListData(s);
                             }
