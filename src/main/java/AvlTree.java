@@ -65,18 +65,18 @@ public class AvlTree {
 			
 		} else if(n.left != null && n.right != null) {
 			// then we have 2 children
-			AvlNode nRight;
+			AvlNode successor;
 			// Walks to the leftmost node of the right subtree, the in-order successor.
-			for (nRight = n.right; nRight.left != null; nRight = nRight.left);
+			for (successor = n.right; successor.left != null; successor = successor.left);
 			
-			// now nRight is the node with the smallest key in the right subtree
+			// now successor is the node with the smallest key in the right subtree
 			
-			n.value = nRight.value;
-			n.key   = nRight.key;
+			n.value = successor.value;
+			n.key   = successor.key;
 			
 			// The successor has no left child, so this recursive removal ends in the single-child
 			// branch.
-			n.right = remove(n.right, nRight.key);
+			n.right = remove(n.right, successor.key);
 		} else {
 			n = (n.left == null) ? n.right : n.left;
 			// Only this branch unlinks a node, so a key that is not present never lowers size.
@@ -118,7 +118,7 @@ public class AvlTree {
 		}
 		
 		
-		return ((re.size() == 0) ? (null) : (re));
+		return re.size() == 0 ? null : re;
 	}
 	
 	

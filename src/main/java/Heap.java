@@ -69,7 +69,7 @@ public class Heap
       }
 
          else
-              add(new HeapNode(priority, (Comparable)value));
+              add(new HeapNode(priority, value));
    }
 
    // Add a HeapNode to PQ. If the value in HeapNode is already present, do nothing.
@@ -78,9 +78,7 @@ public class Heap
    {
       // already present, return
 
-      HeapNode tmp = find(h.value);
-
-      if(tmp != null)
+      if(find(h.value) != null)
           return;
 
 
@@ -192,10 +190,10 @@ public class Heap
    // Returns a copy of the occupied part of the heap array.
    public HeapNode [] getHeap()
    {
-      HeapNode [] newNode = new HeapNode [size];
+      HeapNode [] copy = new HeapNode [size];
       
-      System.arraycopy(heap, 0, newNode, 0, size);
-      return newNode;
+      System.arraycopy(heap, 0, copy, 0, size);
+      return copy;
    }
 
 }
